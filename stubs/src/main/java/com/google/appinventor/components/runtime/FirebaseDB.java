@@ -20,9 +20,10 @@ public class FirebaseDB extends Component {
 
     /** Keeps the value and fires DataChanged on every FirebaseDB of the same database, this one too. */
     public void StoreValue(String tag, Object value) {
-        server.put(database() + " " + tag, value);
+        String database = database();
+        server.put(database + " " + tag, value);
         for (FirebaseDB db : all.toArray(new FirebaseDB[0])) {
-            if (db.database().equals(database())) {
+            if (db.database().equals(database)) {
                 EventDispatcher.dispatchEvent(db, "DataChanged", tag, value);
             }
         }
