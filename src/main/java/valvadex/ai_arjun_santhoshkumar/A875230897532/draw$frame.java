@@ -35,7 +35,6 @@ public class draw$frame extends ModuleBody {
             // Selector 9 is also handled in apply2. This one-argument form calls the lookup
             // overload without a second value.
             case 9: {
-                draw drawVar = this.$main;
                 Symbol symbol;
                 try {
                     // The cast repeats the match1 check. A direct apply1 call then fails with a
@@ -45,11 +44,10 @@ public class draw$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                result = drawVar.lookupInFormEnvironment(symbol);
+                result = this.$main.lookupInFormEnvironment(symbol);
                 break;
             }
             case 11: {
-                draw drawVar = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -57,7 +55,7 @@ public class draw$frame extends ModuleBody {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
                 // The primitive result is boxed to the shared Boolean constants.
-                result = drawVar.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             }
             case 16:
@@ -128,39 +126,36 @@ public class draw$frame extends ModuleBody {
         Object result;
         switch (moduleMethod.selector) {
             case 8: {
-                draw drawVar = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                drawVar.addToFormEnvironment(symbol, obj2);
+                this.$main.addToFormEnvironment(symbol, obj2);
                 result = Values.empty;
                 break;
             }
             // Same selector as the one-argument lookup in apply1; here the second argument is
             // passed on to the two-argument overload.
             case 9: {
-                draw drawVar = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                result = drawVar.lookupInFormEnvironment(symbol, obj2);
+                result = this.$main.lookupInFormEnvironment(symbol, obj2);
                 break;
             }
             case 12: {
-                draw drawVar = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
-                drawVar.addToGlobalVarEnvironment(symbol, obj2);
+                this.$main.addToGlobalVarEnvironment(symbol, obj2);
                 result = Values.empty;
                 break;
             }
@@ -251,7 +246,6 @@ public class draw$frame extends ModuleBody {
             // Each argument is cast separately, so a failed cast raises a WrongType that names its
             // own position, 1 to 4.
             case 19: {
-                draw drawVar = this.$main;
                 Component component;
                 try {
                     component = (Component) obj;
@@ -276,7 +270,7 @@ public class draw$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
-                return drawVar.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
