@@ -317,7 +317,7 @@ public class draw$frame extends ModuleBody {
     }
 
     /**
-     * Selectors 45 to 48 are absent because those handlers take three or more arguments. Case 22
+     * Selectors 45 to 48 are absent because those handlers take arguments. Case 22
      * and the named event handlers use $main; the lambdaN cases are static methods on draw.
      */
     @Override // gnu.expr.ModuleBody
