@@ -16,20 +16,18 @@ public class draw$frame0 extends ModuleBody {
     Object $response;
     /**
      * The selectors 1 to 6 must line up with the cases in apply0, and all six take no arguments.
-     * The numbers in the field names do not follow the selector order: Fn32 is selector 3 and Fn35
-     * is selector 6.
      */
-    final ModuleMethod lambda$Fn33 = new ModuleMethod(this, 1, null, 0);
-    final ModuleMethod lambda$Fn34 = new ModuleMethod(this, 2, null, 0);
-    final ModuleMethod lambda$Fn32 = new ModuleMethod(this, 3, null, 0);
-    final ModuleMethod lambda$Fn36 = new ModuleMethod(this, 4, null, 0);
-    final ModuleMethod lambda$Fn37 = new ModuleMethod(this, 5, null, 0);
-    final ModuleMethod lambda$Fn35 = new ModuleMethod(this, 6, null, 0);
+    final ModuleMethod isTextEmptyProcedure = new ModuleMethod(this, 1, null, 0);
+    final ModuleMethod isCancelProcedure = new ModuleMethod(this, 2, null, 0);
+    final ModuleMethod checkEmptyOrCancelProcedure = new ModuleMethod(this, 3, null, 0);
+    final ModuleMethod isAbcProcedure = new ModuleMethod(this, 4, null, 0);
+    final ModuleMethod isAbcdefProcedure = new ModuleMethod(this, 5, null, 0);
+    final ModuleMethod checkAbcOrAbcdefProcedure = new ModuleMethod(this, 6, null, 0);
 
     Object checkEmptyOrCancel() throws Throwable {
         // The two checks are passed as procedures, not as results, so processOrDelayed decides
         // when each runs. The empty test is listed before the Cancel test.
-        return runtime.processOrDelayed$V(new Object[]{this.lambda$Fn33, this.lambda$Fn34});
+        return runtime.processOrDelayed$V(new Object[]{this.isTextEmptyProcedure, this.isCancelProcedure});
     }
 
     Object isTextEmpty() throws Throwable {
@@ -41,7 +39,7 @@ public class draw$frame0 extends ModuleBody {
     }
 
     Object checkAbcOrAbcdef() throws Throwable {
-        return runtime.processOrDelayed$V(new Object[]{this.lambda$Fn36, this.lambda$Fn37});
+        return runtime.processOrDelayed$V(new Object[]{this.isAbcProcedure, this.isAbcdefProcedure});
     }
 
     Object isAbc() throws Throwable {
